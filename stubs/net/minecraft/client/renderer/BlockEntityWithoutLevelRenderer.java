@@ -1,0 +1,14 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.world.item.ItemStack;
+
+/** Draws items that have no plain model. */
+public class BlockEntityWithoutLevelRenderer {
+
+    public void renderByItem(ItemStack stack, PoseStack poseStack, MultiBufferSource bufferSource,
+                             int packedLight, int packedOverlay) {
+    }
+}
