@@ -23,9 +23,7 @@ public class PayloadRegistrar {
     public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type,
                                                                         StreamCodec<? super ByteBuf, T> codec,
                                                                         BiConsumer<T, IPayloadContext> handler) {
-        if (SERVER_BOUND.putIfAbsent(type.id(), new ServerBound<>(codec, handler)) != null) {
-            throw new IllegalStateException("Payload " + type.id() + " is already registered");
-        }
+        SERVER_BOUND.put(type.id(), new ServerBound<>(codec, handler));
         return this;
     }
 }
