@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 public interface HolderLookup {
-    /** The registries a block entity may look up while it loads or saves. */
     interface Provider {
     }
 }

@@ -8,9 +8,7 @@ import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * Keeps entries by id in registration order; an id can be registered once.
- */
+/** Keeps entries by id in registration order; an id can be registered once. */
 public class Registry<T> {
     private final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
     private final Map<T, ResourceLocation> keys = new HashMap<>();

@@ -5,7 +5,6 @@ import net.minecraft.resources.ResourceLocation;
 
 public record SoundEvent(ResourceLocation getLocation) {
 
-    /** Its range follows the volume it is played at. */
     public static SoundEvent createVariableRangeEvent(ResourceLocation location) {
         return new SoundEvent(location);
     }

@@ -1,7 +1,6 @@
 // Stand-in for NeoForge.
 package net.neoforged.bus;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -12,9 +11,7 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
 
-/**
- * Hands each posted event to the listeners of its type, in the order they were added.
- */
+/** Hands each posted event to the listeners of its type, in the order they were added. */
 public class EventBus implements IEventBus {
     private record Listener(Class<?> eventType, Consumer<Object> listener) {
     }
@@ -34,9 +31,7 @@ public class EventBus implements IEventBus {
                 listeners.add(new Listener(method.getParameterTypes()[0], event -> {
                     try {
                         method.invoke(null, event);
-                    } catch (InvocationTargetException e) {
-                        throw new RuntimeException(e.getCause());
-                    } catch (IllegalAccessException e) {
+                    } catch (ReflectiveOperationException e) {
                         throw new IllegalStateException(e);
                     }
                 }));

@@ -8,9 +8,6 @@ import java.util.Optional;
 import net.neoforged.bus.EventBus;
 import net.neoforged.bus.api.IEventBus;
 
-/**
- * One loaded mod: its id, its own event bus and the extension points it registered.
- */
 public class ModContainer {
     private final String modId;
     private final IEventBus eventBus = new EventBus();

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package com.mojang.blaze3d.vertex;
 
-/**
- * The current translation and scale; no rotation is used here.
- */
+/** The current translation and scale; no rotation is used here. */
 public class PoseStack {
     private final double[] offset = {0, 0, 0};
     private final double[] scale = {1, 1, 1};

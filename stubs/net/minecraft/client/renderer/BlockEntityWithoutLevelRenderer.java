@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.world.item.ItemStack;
 
-/** Draws items that have no plain model. */
 public class BlockEntityWithoutLevelRenderer {
 
     public void renderByItem(ItemStack stack, PoseStack poseStack, MultiBufferSource bufferSource,

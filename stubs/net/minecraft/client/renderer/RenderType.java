@@ -9,7 +9,6 @@ public record RenderType(String name, ResourceLocation texture) {
         return new RenderType("entity_cutout_no_cull", texture);
     }
 
-    /** Keeps the texture's alpha. */
     public static RenderType entityTranslucent(ResourceLocation texture) {
         return new RenderType("entity_translucent", texture);
     }

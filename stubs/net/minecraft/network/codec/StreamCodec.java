@@ -1,9 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.codec;
 
-/**
- * Writes values of V into a buffer of B and reads them back.
- */
 public interface StreamCodec<B, V> {
     V decode(B buffer);
 

@@ -24,9 +24,7 @@ public class CreativeModeTab {
         return iconGenerator.get();
     }
 
-    /**
-     * Runs the generator into the tab's list in order; an item added twice throws, as the game does.
-     */
+    /** Runs the generator into the tab's list in order; an item added twice throws, as the game does. */
     public List<ItemStack> buildContents() {
         List<ItemStack> items = new ArrayList<>();
         displayItemsGenerator.accept(new ItemDisplayParameters(), item -> {

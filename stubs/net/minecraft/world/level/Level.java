@@ -20,9 +20,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 import org.jetbrains.annotations.Nullable;
 
-/**
- * A world of placed blocks; sounds played in it are kept in the order they were played.
- */
 public class Level implements BlockGetter {
     public final boolean isClientSide;
     public final RandomSource random = RandomSource.create();
@@ -49,9 +46,7 @@ public class Level implements BlockGetter {
         return powered.contains(pos);
     }
 
-    /**
-     * Sets the block, makes the block entity of an entity block, then tells the six neighbours.
-     */
+    /** Sets the block, makes the block entity of an entity block, then tells the six neighbours. */
     public boolean setBlock(BlockPos pos, BlockState state) {
         blocks.put(pos, state);
         blockEntities.remove(pos);

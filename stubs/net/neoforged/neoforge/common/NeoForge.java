@@ -5,6 +5,5 @@ import net.neoforged.bus.EventBus;
 import net.neoforged.bus.api.IEventBus;
 
 public class NeoForge {
-    /** The game bus. */
     public static final IEventBus EVENT_BUS = new EventBus();
 }

@@ -13,9 +13,6 @@ public class PacketDistributor {
     /** The server side of the connection the client has joined, or null before it joins one. */
     public static ServerPlayer serverPlayer;
 
-    /**
-     * Encodes the payload, decodes it on the server side and hands it to the handler registered for it.
-     */
     @SuppressWarnings("unchecked")
     public static void sendToServer(CustomPacketPayload payload) {
         ResourceLocation id = payload.type().id();

@@ -6,9 +6,7 @@ import java.util.function.Supplier;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * Points at a registry entry by id; it can be read only once the entry is registered.
- */
+/** Points at a registry entry by id; it can be read only once the entry is registered. */
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
     private final Registry<R> registry;
     private final ResourceLocation id;

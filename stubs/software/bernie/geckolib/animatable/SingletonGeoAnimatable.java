@@ -4,7 +4,6 @@ package software.bernie.geckolib.animatable;
 import java.util.ArrayList;
 import java.util.List;
 
-/** An animatable with one instance for all its uses, such as an item. */
 public interface SingletonGeoAnimatable extends GeoAnimatable {
     /** Animatables whose animations the server may start on clients. */
     List<GeoAnimatable> SYNCED_ANIMATABLES = new ArrayList<>();

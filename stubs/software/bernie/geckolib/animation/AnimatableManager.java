@@ -6,9 +6,6 @@ import java.util.List;
 
 import software.bernie.geckolib.animatable.GeoAnimatable;
 
-/**
- * The animation controllers of one animatable instance.
- */
 public class AnimatableManager {
     private final List<AnimationController<?>> controllers = new ArrayList<>();
 

@@ -6,9 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib.animatable.GeoAnimatable;
 import software.bernie.geckolib.cache.object.BakedGeoModel;
 
-/**
- * Names the geometry, texture and animation files of an animatable.
- */
 public abstract class GeoModel<T extends GeoAnimatable> {
 
     public abstract ResourceLocation getModelResource(T animatable);

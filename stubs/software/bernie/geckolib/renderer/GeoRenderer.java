@@ -29,9 +29,7 @@ public interface GeoRenderer<T extends GeoAnimatable> {
                            int packedLight, int packedOverlay, int colour) {
     }
 
-    /**
-     * Loads the model and its animation, runs the controllers, then draws with the render type.
-     */
+    /** Loads the model and its animation, runs the controllers, then draws with the render type. */
     default void defaultRender(PoseStack poseStack, T animatable, MultiBufferSource bufferSource,
                                float partialTick, int packedLight, int packedOverlay) {
         GeoModel<T> model = getGeoModel();

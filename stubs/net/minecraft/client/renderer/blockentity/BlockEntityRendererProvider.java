@@ -6,7 +6,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 public interface BlockEntityRendererProvider<T extends BlockEntity> {
     BlockEntityRenderer<T> create(Context context);
 
-    /** What a renderer may take from the game when it is made. */
     record Context() {
     }
 }

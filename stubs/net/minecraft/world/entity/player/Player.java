@@ -10,7 +10,6 @@ import net.minecraft.world.level.Level;
 
 public class Player {
     private final Level level;
-    /** The horizontal direction the player looks in. */
     public Direction facing = Direction.NORTH;
     /** The hand of the last swing, null before any. */
     public InteractionHand swingingArm;
@@ -31,7 +30,6 @@ public class Player {
         swingingArm = hand;
     }
 
-    /** An equipable item goes to its own slot, anything else to the main hand. */
     public EquipmentSlot getEquipmentSlotForItem(ItemStack stack) {
         return stack.getItem() instanceof Equipable equipable ? equipable.getEquipmentSlot() : EquipmentSlot.MAINHAND;
     }

@@ -6,9 +6,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-/**
- * A player placing a block at a position of its level.
- */
 public class BlockPlaceContext {
     private final Player player;
     private final BlockPos pos;

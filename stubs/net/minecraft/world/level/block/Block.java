@@ -26,9 +26,7 @@ public abstract class Block extends BlockBehaviour {
     protected final StateDefinition<Block, BlockState> stateDefinition;
     private BlockState defaultState;
 
-    /**
-     * Builds the block's states from the properties it declares; each starts at its first value.
-     */
+    /** Builds the block's states from the properties it declares; each starts at its first value. */
     protected Block(Properties properties) {
         super(properties);
         StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>();

@@ -3,6 +3,5 @@ package net.neoforged.fml.event.lifecycle;
 
 import net.neoforged.bus.api.Event;
 
-/** Fired once on the client after the registries are filled. */
 public class FMLClientSetupEvent extends Event {
 }

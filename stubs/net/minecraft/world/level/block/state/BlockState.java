@@ -8,9 +8,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
-/**
- * A block with a value for each property its block declares.
- */
 public class BlockState {
     private final Block block;
     private final Map<DirectionProperty, Direction> values;
