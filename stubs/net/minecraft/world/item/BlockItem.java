@@ -13,10 +13,6 @@ public class BlockItem extends Item {
         this.block = block;
     }
 
-    public Block getBlock() {
-        return block;
-    }
-
     /** Asks the block how it is placed here, then sets it in the level. */
     public InteractionResult place(BlockPlaceContext context) {
         context.getLevel().setBlock(context.getClickedPos(), block.getStateForPlacement(context));

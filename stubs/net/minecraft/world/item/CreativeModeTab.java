@@ -20,10 +20,6 @@ public class CreativeModeTab {
         return displayName;
     }
 
-    public ItemStack getIconItem() {
-        return iconGenerator.get();
-    }
-
     /** Runs the generator into the tab's list in order; an item added twice throws, as the game does. */
     public List<ItemStack> buildContents() {
         List<ItemStack> items = new ArrayList<>();

@@ -5,17 +5,11 @@ import software.bernie.geckolib.animatable.GeoAnimatable;
 
 public class AnimationController<T extends GeoAnimatable> {
     private final T animatable;
-    private final String name;
     private final AnimationStateHandler<T> handler;
 
     public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> handler) {
         this.animatable = animatable;
-        this.name = name;
         this.handler = handler;
-    }
-
-    public String getName() {
-        return name;
     }
 
     /** Asks the handler, each frame, whether this controller's animation goes on. */
