@@ -161,10 +161,15 @@ class PlushysModTest {
 
         // A given sound list is played instead of the plush noise
         Player player = new Player(new Level(false));
-        player.level().setBlock(POS, new PlushieBlock(BlockBehaviour.Properties.of(),
-                Block.box(0, 0, 0, 16, 16, 16), ModSounds.GEMI.get()).defaultBlockState());
+        PlushieBlock block = new PlushieBlock(BlockBehaviour.Properties.of(),
+                Block.box(0, 0, 0, 16, 16, 16), ModSounds.GEMI.get());
+        player.level().setBlock(POS, block.defaultBlockState());
         use(player);
-        assertEquals(ModSounds.GEMI.get(), player.level().playedSounds.get(0).sound());
+        // and still after the block is rebuilt through its codec
+        player.level().setBlock(POS, block.codec().decode(BlockBehaviour.Properties.of()).defaultBlockState());
+        use(player);
+        assertEquals(List.of(ModSounds.GEMI.get(), ModSounds.GEMI.get()),
+                player.level().playedSounds.stream().map(Level.PlayedSound::sound).toList());
     }
 
     @Test

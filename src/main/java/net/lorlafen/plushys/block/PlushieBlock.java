@@ -50,9 +50,9 @@ public class PlushieBlock extends HorizontalDirectionalBlock {
     // Reutiliza el shape de esta instancia
     @Override
     public MapCodec<? extends HorizontalDirectionalBlock> codec() {
-        // The codec rebuilds the block with this instance's hitbox, so each plush keeps its own
-        // shape when serialized.
-        return simpleCodec(properties -> new PlushieBlock(properties, shape));
+        // The codec rebuilds the block with this instance's hitbox and sounds, so each plush keeps
+        // its own shape and noises when serialized.
+        return simpleCodec(properties -> new PlushieBlock(properties, shape, sounds.toArray(SoundEvent[]::new)));
     }
 
     @Override
