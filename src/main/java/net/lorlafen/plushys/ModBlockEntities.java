@@ -2,7 +2,6 @@ package net.lorlafen.plushys;
 
 import net.lorlafen.plushys.block.GeckoPlushieBlockEntity;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -21,7 +20,6 @@ public class ModBlockEntities {
                     () -> BlockEntityType.Builder.of(
                             GeckoPlushieBlockEntity::new,
                             // All gecko plushie toy blocks
-                            new Block[]{
                             ModBlocks.TOY_ATLASFROSTH.get(),
                             ModBlocks.TOY_SMILEY.get(),
                             ModBlocks.TOY_ALYX.get(),
@@ -79,7 +77,6 @@ public class ModBlockEntities {
                             ModBlocks.TOY_RYODUST.get(),
                             ModBlocks.TOY_EMMA98_04.get(),
                             ModBlocks.TOY_CRYINGDOOG.get()
-                            }
                     ).build(null)
             );
 
